@@ -1,0 +1,104 @@
+package com.elredor.kat_helper
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import android.util.Log
+
+import com.elredor.kat_helper.driver.decodeNexusInfoPacket
+import com.elredor.kat_helper.storage.Connection
+import com.elredor.kat_helper.storage.Device
+import com.elredor.kat_helper.storage.DeviceManager
+
+import java.io.IOException
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class UDPListenerService : Service() {
+    private var udpListenerJob: Job? = null
+
+    companion object {
+        fun runService(context: Context) {
+            context.startService(Intent(context, UDPListenerService::class.java))
+        }
+        fun stopService(context: Context) {
+            context.stopService(Intent(context, UDPListenerService::class.java))
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        // Start the Nexus broadcast listener unless it is already running
+        if (udpListenerJob?.isActive != true) {
+            // Only one job may run, because a second DatagramSocket on the same port would fail to
+            // bind.
+            udpListenerJob = CoroutineScope(Dispatchers.IO).launch {
+                val socket = DatagramSocket(1181)
+                val buffer = ByteArray(1024)
+                // One buffer and packet are reused for every datagram, and longer datagrams are
+                // cut to 1024 bytes.
+                val packet = DatagramPacket(buffer, buffer.size)
+
+                while (isActive) {
+                    try {
+                        socket.receive(packet)
+                        // packet.data is the whole shared buffer, not only packet.length bytes.
+                        val receivedData = packet.data
+                        decodeNexusInfoPacket(receivedData).let {
+                            // The hub is registered under its reported IP before its attached
+                            // treadmills.
+                            DeviceManager.addDevice(
+                                Device.Nexus(
+                                    connection = Connection.Net(host=it.nexusIp),
+                                    name = it.nexusIp,
+                                    lowLevelInfo = it
+                                )
+                            )
+                            for (i in it.devices) {
+                                // Entries with an empty serial number are not registered as
+                                // treadmills.
+                                if (i.serialNo != "") {
+                                    val treadmill = Device.Treadmill(
+                                        // TODO: Maybe hold socket here?
+                                        connection = Connection.Nexus(
+                                            host = it.nexusIp,
+                                            port = i.nexusPort.toUShort().toInt()
+                                        ),
+                                        name = i.serialNo,
+                                        variant = Device.Treadmill.Variant.byPid(i.pid.toUShort().toInt()),
+                                    )
+                                    DeviceManager.addDevice(treadmill)
+                                }
+                            }
+                        }
+                    } catch (e: IOException) {
+                        // An I/O error is logged and the loop waits for the next datagram.
+                        Log.d("UDPListener", "Exception: ${e.message}")
+                    }
+                }
+                // receive() blocks, so a cancel is seen only after the next datagram arrives.
+                socket.close()
+            }
+        }
+
+        // After a kill the system restarts the service with a null intent, which still starts the
+        // listener.
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        // Do not forget to cancel Job in onDestroy
+        udpListenerJob?.cancel()
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        return null
+    }
+}

@@ -1,0 +1,198 @@
+package com.elredor.kat_helper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.elredor.kat_helper.BR;
+import com.elredor.kat_helper.R;
+
+/**
+ * Binds the direction-sensor "configured" step and shows the view model's direction sensor in the
+ * included device_list_item.
+ */
+public class NewtreadmillStepDirectionSensorConfiguredBindingImpl extends NewtreadmillStepDirectionSensorConfiguredBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Five view slots: 0 is the root, 1 the included device item, 2 to 4 the title, icon and
+        // next button. The include is declared under slot 0, the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"device_list_item"},
+            new int[] {1},
+            new int[] {R.layout.device_list_item});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.direction_configured_title, 2);
+        sViewsWithIds.put(R.id.direction_configured_icon, 3);
+        sViewsWithIds.put(R.id.direction_configured_next_button, 4);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public NewtreadmillStepDirectionSensorConfiguredBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot count 5 must match IncludedLayouts(5) and the highest index in sViewsWithIds
+        // plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private NewtreadmillStepDirectionSensorConfiguredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two watched fields: id 0 is the included binding and id 1 the directionSensor LiveData.
+        // onFieldChange and updateLiveDataRegistration use the same ids.
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (com.elredor.kat_helper.databinding.DeviceListItemBinding) bindings[1]
+            );
+        // Registers the included binding so its changes reach onFieldChange under id 0.
+        setContainedBinding(this.includedDeviceItemDirectionConfigured);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Sets flag 3 so the first executeBindings reads the sensor even though no view model is
+        // set yet.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. 0x8 falls inside the 0xe mask, so the sensor is
+                // read again. The included binding is invalidated on its own.
+                mDirtyFlags = 0x8L;
+        }
+        includedDeviceItemDirectionConfigured.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (includedDeviceItemDirectionConfigured.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 5 is the viewModel. Any other id is rejected with false.
+        if (5 == variableId) {
+            setViewModel((com.elredor.kat_helper.ui.newtreadmill.NewTreadmillViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.elredor.kat_helper.ui.newtreadmill.NewTreadmillViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The included binding gets the same owner, so its LiveData observers follow the same
+        // lifecycle.
+        includedDeviceItemDirectionConfigured.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedDeviceItemDirectionConfigured((com.elredor.kat_helper.databinding.DeviceListItemBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelDirectionSensor((androidx.lifecycle.LiveData<com.elredor.kat_helper.storage.Device.Sensor>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludedDeviceItemDirectionConfigured(com.elredor.kat_helper.databinding.DeviceListItemBinding IncludedDeviceItemDirectionConfigured, int fieldId) {
+        // Only a BR._all change marks flag 0. Per-property changes return false and are ignored.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDirectionSensor(androidx.lifecycle.LiveData<com.elredor.kat_helper.storage.Device.Sensor> ViewModelDirectionSensor, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are taken and cleared under the lock. Changes that arrive while binding set
+        // fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.elredor.kat_helper.ui.newtreadmill.NewTreadmillViewModel viewModel = mViewModel;
+        com.elredor.kat_helper.storage.Device.Sensor viewModelDirectionSensorGetValue = null;
+        androidx.lifecycle.LiveData<com.elredor.kat_helper.storage.Device.Sensor> viewModelDirectionSensor = null;
+
+        // 0xe is flags 1, 2 and 3: sensor LiveData, view model, full invalidate. Flag 0 alone
+        // (0x1) skips re-reading the sensor.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.directionSensor
+                    viewModelDirectionSensor = viewModel.getDirectionSensor();
+                }
+                // This also runs with null, so dropping the view model stops observing the old
+                // LiveData in slot 1.
+                updateLiveDataRegistration(1, viewModelDirectionSensor);
+
+
+                if (viewModelDirectionSensor != null) {
+                    // read viewModel.directionSensor.getValue()
+                    viewModelDirectionSensorGetValue = viewModelDirectionSensor.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // A missing view model, LiveData or value all reach setDevice as null.
+            this.includedDeviceItemDirectionConfigured.setDevice(viewModelDirectionSensorGetValue);
+        }
+        // This runs after setDevice, so the included views show the new device in the same pass.
+        executeBindingsOn(includedDeviceItemDirectionConfigured);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): includedDeviceItemDirectionConfigured
+        flag 1 (0x2L): viewModel.directionSensor
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
