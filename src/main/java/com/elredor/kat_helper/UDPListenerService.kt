@@ -11,7 +11,6 @@ import com.elredor.kat_helper.storage.Connection
 import com.elredor.kat_helper.storage.Device
 import com.elredor.kat_helper.storage.DeviceManager
 
-import java.io.IOException
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 
@@ -55,7 +54,7 @@ class UDPListenerService : Service() {
                             // treadmills.
                             DeviceManager.addDevice(
                                 Device.Nexus(
-                                    connection = Connection.Net(host=it.nexusIp),
+                                    connection = Connection.Net(deviceIp=it.nexusIp),
                                     name = it.nexusIp,
                                     lowLevelInfo = it
                                 )
@@ -66,19 +65,20 @@ class UDPListenerService : Service() {
                                 if (i.serialNo != "") {
                                     val treadmill = Device.Treadmill(
                                         // TODO: Maybe hold socket here?
-                                        connection = Connection.Nexus(
-                                            host = it.nexusIp,
+                                        usbConnection = Connection.Nexus(
+                                            deviceIp = it.nexusIp,
                                             port = i.nexusPort.toUShort().toInt()
                                         ),
-                                        name = i.serialNo,
-                                        variant = Device.Treadmill.Variant.byPid(i.pid.toUShort().toInt()),
+                                        usbSerial = i.serialNo,
+                                        deviceVariant = Device.Treadmill.Variant.byPid(i.pid.toUShort().toInt()),
                                     )
                                     DeviceManager.addDevice(treadmill)
                                 }
                             }
                         }
-                    } catch (e: IOException) {
-                        // An I/O error is logged and the loop waits for the next datagram.
+                    } catch (e: Exception) {
+                        // An I/O error or a malformed packet is logged and the loop waits for the
+                        // next datagram.
                         Log.d("UDPListener", "Exception: ${e.message}")
                     }
                 }

@@ -101,7 +101,7 @@ open class UsbKatPacket {
     class GetSN : UsbKatPacket {
         constructor() : super(CMD_ID)
         constructor(_bytes: ByteArray) : super(_bytes)
-        fun getSn(): String {
+        val sn: String get() {
             // find zero termination
             for (i in 7 until 7+19) {
                 if (packet[i] == 0.toByte()) {
@@ -150,7 +150,7 @@ open class UsbKatPacket {
         constructor() : super(CMD_ID)
         constructor(_bytes: ByteArray) : super(_bytes)
 
-        fun getDeviceId(): Int {
+        val deviceId: Int get() {
             // Read as a signed byte, so 0xFF comes back as -1.
             return packet[7].toInt()
         }
@@ -165,10 +165,10 @@ open class UsbKatPacket {
         constructor() : super(CMD_ID)
         constructor(_bytes: ByteArray) : super(_bytes)
 
-        fun getVersion(): Int {
+        var version: Int get() {
             return packet[7].toInt()
         }
-        fun setVersion(version: Int) {
+        set(version) {
             packet[7] = version.toByte()
         }
         companion object {
@@ -196,7 +196,7 @@ open class UsbKatPacket {
         constructor() : super(CMD_ID)
         constructor(_bytes: ByteArray) : super(_bytes)
 
-        fun getMac(): ByteArray {
+        val mac: ByteArray get() {
             return packet.sliceArray(7..7+6-1) // ouch, 6-bytes
         }
 
@@ -259,20 +259,20 @@ open class UsbKatPacket {
         constructor() : super(CMD_ID)
         constructor(_bytes: ByteArray) : super(_bytes)
 
-        fun getPairedDevs(): Int {
+        val pairedDevs: Int get() {
             // Reply layout is one byte later than WritePairing: count at 7, MACs at 8, 14 and 20.
             return packet[7].toInt()
         }
 
-        fun getDirectionMac(): ByteArray {
+        val directionMac: ByteArray get() {
             return packet.sliceArray(8..8+6-1) // ouch, 6-bytes
         }
 
-        fun getLeftMac(): ByteArray {
+        val leftMac: ByteArray get() {
             return packet.sliceArray(14..14+6-1)
         }
 
-        fun getRightMac(): ByteArray {
+        val rightMac: ByteArray get() {
             return packet.sliceArray(20..20+6-1)
         }
 

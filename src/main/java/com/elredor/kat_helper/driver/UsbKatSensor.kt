@@ -4,6 +4,7 @@ import android.hardware.usb.UsbDevice
 import androidx.lifecycle.LiveData
 import com.elredor.kat_helper.storage.Device
 import com.elredor.kat_helper.storage.DeviceManager
+import com.elredor.kat_helper.storage.asDevice
 import java.nio.charset.CharacterCodingException
 
 open class UsbKatSensor(device: UsbDevice? = null) : UsbKatDev(device) {
@@ -54,7 +55,7 @@ open class UsbKatSensor(device: UsbDevice? = null) : UsbKatDev(device) {
 
         // change pairing
         // sensorId is already non-null here
-        if (liveDevice?.value?.isChangeRequested() == true && (liveDevice!!.value as Device.Sensor).pairingRequested) {
+        if (liveDevice?.value?.isChangeRequested == true && (liveDevice!!.value as Device.Sensor).pairingRequested) {
             // An Unset result sends nothing and falls through to the information queries.
             getPairingId(liveDevice!!.value as Device.Sensor)
                 .takeIf { it != SensorId.Unset }
@@ -90,7 +91,7 @@ open class UsbKatSensor(device: UsbDevice? = null) : UsbKatDev(device) {
                 }
             }
             is UsbKatPacket.WriteDeviceId -> {
-                if (liveDevice?.value?.isChangeRequested() == true) {
+                if (liveDevice?.value?.isChangeRequested == true) {
                     (liveDevice?.value as Device.Sensor).let { sensor ->
                         sensor.pairingRequested = false
                         // Forces a fresh ReadDeviceId on the next idle call, so the new role is

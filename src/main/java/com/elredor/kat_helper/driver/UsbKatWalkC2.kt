@@ -35,7 +35,7 @@ class UsbKatWalkC2(device: UsbDevice? = null) : UsbKatDev(device) {
             return UsbKatPacket.ReadPairing()
         }
 
-        if (liveDevice?.value?.isChangeRequested() == true && (liveDevice!!.value as Device.Treadmill).pairingRequested) {
+        if (liveDevice?.value?.isChangeRequested == true && (liveDevice!!.value as Device.Treadmill).pairingRequested) {
             // write pairings, read them back and mark as changed
             val dev = liveDevice!!.value as Device.Treadmill
             // Nothing is written until all three planned sensors report a MAC. Until then the

@@ -273,7 +273,7 @@ class NewTreadmillFragment : Fragment() {
         }
 
         // Pairing completed check: device was processing, and now it's not, and it's marked as synced
-        if (wasChangeRequestedByDevice && !newDeviceData.isChangeRequested && !newDeviceData.isChanged) {
+        if (wasChangeRequestedByDevice && !newDeviceData.isChangeRequested && !newDeviceData.isChanged()) {
             isPairingInProgress = false
             wasChangeRequestedByDevice = false
 

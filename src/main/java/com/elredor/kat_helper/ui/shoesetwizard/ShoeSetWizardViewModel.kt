@@ -78,7 +78,7 @@ class ShoeSetWizardViewModel : ViewModel() {
      * side; when none matches, the conflict is cleared to null.
      */
     private fun checkConflict(sensor: Device.Sensor) {
-        val existingShoeSets = DeviceManager.getShoeSetsLiveData().value ?: emptyList()
+        val existingShoeSets = DeviceManager.shoeSetsLiveData.value ?: emptyList()
         val conflict = existingShoeSets.firstOrNull { 
             it.value?.leftSensorId == sensor.serialNo || it.value?.rightSensorId == sensor.serialNo 
         }
@@ -95,7 +95,7 @@ class ShoeSetWizardViewModel : ViewModel() {
         // device is not a Device.Sensor.
         val sensor = leftSensor.value ?: return
         sensor.makeItLeft()
-        sensor.setPairingRequested(true)
+        sensor.pairingRequested = true
         DeviceManager.addDevice(sensor)
         _currentStep.value = Step.AWAITING_LEFT_CONFIRMATION
     }
@@ -112,7 +112,7 @@ class ShoeSetWizardViewModel : ViewModel() {
 
         val sensor = rightSensor.value ?: return
         sensor.makeItRight()
-        sensor.setPairingRequested(true)
+        sensor.pairingRequested = true
         DeviceManager.addDevice(sensor)
         _currentStep.value = Step.AWAITING_RIGHT_CONFIRMATION
     }
