@@ -1,0 +1,75 @@
+// Stand-in for the Android system's part in running the app under Robolectric: it starts the
+// services that the app asked for with startService (one instance each, as Android keeps them),
+// destroys those it stopped, runs the main looper while the app's background work goes on, and
+// shuts the app down at the end.
+package com.elredor.kat_helper.stubs
+
+import android.app.Service
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import java.net.DatagramSocket
+import java.net.SocketException
+
+object AndroidHost {
+    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    fun startRequestedServices() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Service>
+            services.getOrPut(cls.name) { Robolectric.buildService(cls, intent).create() }
+                .withIntent(intent).startCommand(0, ++startId)
+        }
+        while (true) {
+            val intent = app.nextStoppedService ?: break
+            services.remove(intent.component!!.className)?.destroy()
+        }
+    }
+
+    /** Runs the main looper and the services until the condition holds; fails after the timeout. */
+    fun runUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            startRequestedServices()
+            if (condition()) return
+            if (System.nanoTime() > end) throw AssertionError("condition not met within $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+
+    fun runFor(ms: Long) {
+        val end = System.nanoTime() + ms * 1_000_000
+        runUntil(ms + 1000) { System.nanoTime() > end }
+    }
+
+    /**
+     * Unplugs every USB stand-in and terminates the app: the USB readers end, the UDP listener lets
+     * go of its port, and no work of this app is left to reach the next one.
+     */
+    fun shutdown() {
+        KatUsbLink.attached.values.toList().forEach { standIn -> KatUsbLink.deviceOf(standIn)?.let { KatUsbLink.detach(it) } }
+        runUntil { KatUsbLink.openConnections.get() == 0 }
+        RuntimeEnvironment.getApplication().onTerminate()
+        val udpRunning = services.containsKey("com.elredor.kat_helper.UDPListenerService")
+        startRequestedServices()
+        services.values.forEach { it.destroy() }
+        services.clear()
+        // The UDP listener sees its cancellation with the next datagram
+        if (udpRunning) runUntil { NexusHub.send(byteArrayOf(0)); portFree(1181) }
+        KatUsbLink.reset()
+    }
+
+    private fun portFree(port: Int) = try {
+        DatagramSocket(port).close()
+        true
+    } catch (e: SocketException) {
+        false
+    }
+}
