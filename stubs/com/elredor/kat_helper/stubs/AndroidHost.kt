@@ -1,9 +1,10 @@
-// Stand-in for the Android system's part in running the app under Robolectric: it starts the
-// services that the app asked for with startService (one instance each, as Android keeps them),
-// destroys those it stopped, runs the main looper while the app's background work goes on, and
-// shuts the app down at the end.
+// Stand-in for the Android system's part in running the app under Robolectric: it launches the
+// app's launcher activity, starts the services that the app asked for with startService (one
+// instance each, as Android keeps them), destroys those it stopped, runs the main looper while
+// the app's background work goes on, and shuts the app down at the end.
 package com.elredor.kat_helper.stubs
 
+import android.app.Activity
 import android.app.Service
 import android.os.Looper
 import org.robolectric.Robolectric
@@ -16,6 +17,17 @@ import java.net.SocketException
 object AndroidHost {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
+
+    /** Starts the app as the launcher does: the LAUNCHER activity of the manifest, then its services. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        runUntil { true }
+        return activity
+    }
 
     fun startRequestedServices() {
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -213,7 +213,7 @@ class NewTreadmillFragment : Fragment() {
                     // sensorIsDirection is nullable, so "== true" skips sensors whose role is
                     // unknown. The first connected, unassigned direction sensor in list order
                     // wins.
-                    val sensor = rawLiveDevices.mapNotNull { it.value as? Device.Sensor }
+                    val sensor = rawLiveDevices.orEmpty().mapNotNull { it.value as? Device.Sensor }
                         .firstOrNull { it.connection != null && it.deviceId() !in excludedIds && it.sensorIsDirection == true }
                     if (sensor != null) {
                         Log.d("NewTreadmillFragment", "USB Direction Sensor detected: ${sensor.deviceId()}")
@@ -229,7 +229,7 @@ class NewTreadmillFragment : Fragment() {
                         viewModel.leftShoeSensor.value?.deviceId(),
                         viewModel.rightShoeSensor.value?.deviceId()
                     )
-                    val sensor = rawLiveDevices.mapNotNull { it.value as? Device.Sensor }
+                    val sensor = rawLiveDevices.orEmpty().mapNotNull { it.value as? Device.Sensor }
                         .firstOrNull { it.connection != null && it.deviceId() !in excludedIds && it.sensorIsDirection == false }
                     if (sensor != null) {
                         Log.d("NewTreadmillFragment", "USB Foot Sensor detected for ${viewModel.currentStep.value}: ${sensor.deviceId()}")
@@ -242,7 +242,7 @@ class NewTreadmillFragment : Fragment() {
                         viewModel.leftShoeSensor.value?.deviceId(),
                         viewModel.rightShoeSensor.value?.deviceId()
                     )
-                    val sensor = rawLiveDevices.mapNotNull { it.value as? Device.Sensor }
+                    val sensor = rawLiveDevices.orEmpty().mapNotNull { it.value as? Device.Sensor }
                         .firstOrNull { it.connection != null && it.deviceId() !in excludedIds && it.sensorIsDirection == false }
                     if (sensor != null) {
                         Log.d("NewTreadmillFragment", "USB Foot Sensor detected for ${viewModel.currentStep.value}: ${sensor.deviceId()}")
@@ -252,7 +252,7 @@ class NewTreadmillFragment : Fragment() {
                 NewTreadmillViewModel.SetupStep.CONNECT_TREADMILL -> {
                     // Treadmills are not excluded by ID. The first connected one in the list is
                     // taken.
-                    val treadmill = rawLiveDevices.mapNotNull { it.value as? Device.Treadmill }
+                    val treadmill = rawLiveDevices.orEmpty().mapNotNull { it.value as? Device.Treadmill }
                         .firstOrNull { it.connection != null }
                     if (treadmill != null) {
                         Log.d("NewTreadmillFragment", "USB Treadmill detected: ${treadmill.deviceId()}")

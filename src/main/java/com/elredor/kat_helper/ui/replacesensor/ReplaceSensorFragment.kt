@@ -74,13 +74,13 @@ class ReplaceSensorFragment : Fragment() {
                 // A sensor that was already connected qualifies too, not only one just plugged in.
                 ReplaceSensorViewModel.ReplaceStep.CONNECT_NEW_SENSOR -> {
                     // In the first stage, look for a newly connected sensor.
-                    val newlyConnectedSensor = allDevices.mapNotNull { it.value as? Device.Sensor }.firstOrNull { it.connection != null }
+                    val newlyConnectedSensor = allDevices.orEmpty().mapNotNull { it.value as? Device.Sensor }.firstOrNull { it.connection != null }
                     // If a sensor is found, pass it to the ViewModel and let it handle the state change.
                     newlyConnectedSensor?.let { viewModel.onUsbDeviceDetected(it) }
                 }
                 ReplaceSensorViewModel.ReplaceStep.CONNECT_TREADMILL -> {
                     // In the second stage, look for a newly connected treadmill.
-                    val newlyConnectedTreadmill = allDevices.mapNotNull { it.value as? Device.Treadmill }.firstOrNull { it.connection != null }
+                    val newlyConnectedTreadmill = allDevices.orEmpty().mapNotNull { it.value as? Device.Treadmill }.firstOrNull { it.connection != null }
                     // If a treadmill is found, pass it to the ViewModel.
                     newlyConnectedTreadmill?.let { viewModel.onUsbDeviceDetected(it) }
                 }

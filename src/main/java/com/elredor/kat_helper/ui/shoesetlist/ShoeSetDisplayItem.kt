@@ -9,6 +9,6 @@ import com.elredor.kat_helper.storage.ShoeSet
  */
 data class ShoeSetDisplayItem(
     val shoeSet: ShoeSet,
-    val leftSensor: LiveData<Device?>?,
-    val rightSensor: LiveData<Device?>?
+    val leftSensor: LiveData<Device>?,
+    val rightSensor: LiveData<Device>?
 )

@@ -50,7 +50,7 @@ class ShoeSetWizardFragment : Fragment() {
             // Sensors are only scanned for during the two connect steps. Device updates in any
             // other step are ignored.
             if (step == ShoeSetWizardViewModel.Step.CONNECT_LEFT || step == ShoeSetWizardViewModel.Step.CONNECT_RIGHT) {
-                val newSensor = allDevices
+                val newSensor = allDevices.orEmpty()
                     .mapNotNull { it.value as? Device.Sensor }
                     .find {
                         // A sensor qualifies only if it is connected and sensorIsDirection is

@@ -48,7 +48,7 @@ class WriteToTreadmillFragment : Fragment() {
     private fun setupObservers() {
         DeviceManager.devicesLiveData.observe(viewLifecycleOwner) { devices ->
             if (viewModel.currentStep.value == WriteToTreadmillViewModel.Step.CONNECT_TREADMILL) {
-                devices
+                devices.orEmpty()
                     .mapNotNull { it.value as? Device.Treadmill }
                     .firstOrNull { it.connection != null }
                     ?.let { viewModel.onUsbDeviceDetected(it) }

@@ -33,7 +33,7 @@ class WriteToTreadmillViewModel(savedStateHandle: SavedStateHandle) : ViewModel(
      * Matched by name; yields null when no set has that name.
      */
     private val shoeSetInternal: LiveData<ShoeSet?> = DeviceManager.shoeSetsLiveData.map {
-        it.find { shoeSet -> shoeSet.value?.name == shoeSetName }?.value
+        it?.find { shoeSet -> shoeSet.value?.name == shoeSetName }?.value
     }
 
     val shoeSet: LiveData<ShoeSetDisplayItem?> = shoeSetInternal.switchMap { setValue ->
