@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import java.net.DatagramSocket
 import java.net.SocketException
+import java.time.Duration
 
 object AndroidHost {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
@@ -48,7 +49,9 @@ object AndroidHost {
     fun runUntil(timeoutMs: Long = 5000, condition: () -> Boolean) {
         val end = System.nanoTime() + timeoutMs * 1_000_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Main-looper time moves on with the real time spent here, so that frames and delayed
+            // work run as they would on a device.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             startRequestedServices()
             if (condition()) return
             if (System.nanoTime() > end) throw AssertionError("condition not met within $timeoutMs ms")
