@@ -1,6 +1,8 @@
 package com.elredor.kat_helper.ui
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -60,6 +62,16 @@ class Screens {
     }
 
     fun <T : ViewDataBinding> stepShown(step: T) = step.root.visibility == View.VISIBLE
+
+    /** The texts that a user sees in the view and its children. */
+    fun shownTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun string(id: Int): String = activity.getString(id)
 
     fun finish() = AndroidHost.shutdown()
 }
