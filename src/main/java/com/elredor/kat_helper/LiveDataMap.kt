@@ -2,12 +2,14 @@ package com.elredor.kat_helper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Observers get posted copies, while get and getValue read the mutable backing map directly.
  */
 class LiveDataMap<K, V>: MutableLiveData<Map<K, V>>() {
-    private val internalMap: MutableMap<K, V> = mutableMapOf()
+    // Drivers and listeners write from their own threads while the main thread reads
+    private val internalMap: MutableMap<K, V> = ConcurrentHashMap()
 
     // Replicate MutableMap API for key only
     fun put(k: K, v: V) {
