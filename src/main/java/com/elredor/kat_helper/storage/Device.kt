@@ -149,7 +149,7 @@ sealed class Device {
                 (plannedRightSn != null && plannedRightSn != rightSn)
 
         // Sensors of the plan that still have to take their role, which needs them connected
-        fun sensorsPending(): Boolean = plannedSensors().any { it != null && (it.isChangeRequested || it.isChanged()) }
+        fun sensorsPending(): Boolean = plannedSensors().any { it?.isChangeRequested == true }
 
         // The pairing is written only once every planned sensor has taken its role
         override val isChangeRequested: Boolean
@@ -225,8 +225,9 @@ sealed class Device {
         // Only a sensor that told its MAC and firmware is known well enough to be kept
         override fun isComplete(): Boolean = super.isComplete() && sensorMac != null && firmware != null
 
+        // A planned role counts until it is read back from the sensor
         override val isChangeRequested: Boolean
-            get() = pairingRequested || sleepRequested
+            get() = pairingRequested || sleepRequested || isChanged()
 
         override fun isChanged(): Boolean =
             (sensorShouldBeLeft == true && sensorIsLeft != true) || (sensorShouldBeRight == true && sensorIsRight != true)
