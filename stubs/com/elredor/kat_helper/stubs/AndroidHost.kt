@@ -5,6 +5,7 @@
 package com.elredor.kat_helper.stubs
 
 import android.app.Activity
+import android.app.Application
 import android.app.Service
 import android.os.Looper
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import java.time.Duration
 object AndroidHost {
     private val services = mutableMapOf<String, ServiceController<out Service>>()
     private var startId = 0
+    private var serviceApp: Application? = null
 
     /** Starts the app as the launcher does: the LAUNCHER activity of the manifest, then its services. */
     fun launch(): Activity {
@@ -31,6 +33,9 @@ object AndroidHost {
     }
 
     fun startRequestedServices() {
+        // Services of an app from before (a test that ended early) are not this app's
+        if (serviceApp !== RuntimeEnvironment.getApplication()) services.clear()
+        serviceApp = RuntimeEnvironment.getApplication()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent = app.nextStartedService ?: break
@@ -69,16 +74,19 @@ object AndroidHost {
      * go of its port, and no work of this app is left to reach the next one.
      */
     fun shutdown() {
-        KatUsbLink.attached.values.toList().forEach { standIn -> KatUsbLink.deviceOf(standIn)?.let { KatUsbLink.detach(it) } }
-        runUntil { KatUsbLink.openConnections.get() == 0 }
-        RuntimeEnvironment.getApplication().onTerminate()
-        val udpRunning = services.containsKey("com.elredor.kat_helper.UDPListenerService")
-        startRequestedServices()
-        services.values.forEach { it.destroy() }
-        services.clear()
-        // The UDP listener sees its cancellation with the next datagram
-        if (udpRunning) runUntil { NexusHub.send(byteArrayOf(0)); portFree(1181) }
-        KatUsbLink.reset()
+        try {
+            KatUsbLink.attached.values.toList().forEach { standIn -> KatUsbLink.deviceOf(standIn)?.let { KatUsbLink.detach(it) } }
+            runUntil { KatUsbLink.openConnections.get() == 0 }
+            RuntimeEnvironment.getApplication().onTerminate()
+            val udpRunning = services.containsKey("com.elredor.kat_helper.UDPListenerService")
+            startRequestedServices()
+            services.values.forEach { it.destroy() }
+            // The UDP listener sees its cancellation with the next datagram
+            if (udpRunning) runUntil { NexusHub.send(byteArrayOf(0)); portFree(1181) }
+        } finally {
+            services.clear()
+            KatUsbLink.reset()
+        }
     }
 
     private fun portFree(port: Int) = try {

@@ -66,6 +66,7 @@ object KatUsbLink {
     }
 
     fun reset() {
+        openConnections.set(0)
         attached.clear()
         devices.clear()
         permissionRequests.clear()

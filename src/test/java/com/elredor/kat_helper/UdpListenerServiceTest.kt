@@ -57,7 +57,6 @@ class UdpListenerServiceTest {
         val nexus = live("Nexus_10.1.1.5")!!
         assertTrue(nexus.connection != null)
 
-        AndroidHost.runUntil(6000) { nexus.connection == null }
-        assertNull(live("Treadmill_KATC2P01")!!.connection)
+        AndroidHost.runUntil(6000) { nexus.connection == null && live("Treadmill_KATC2P01")!!.connection == null }
     }
 }

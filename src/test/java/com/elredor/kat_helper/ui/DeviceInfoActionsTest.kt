@@ -72,8 +72,9 @@ class DeviceInfoActionsTest {
         screens.tapDevice("Sensor_FOOT2")
         assertTrue(screens.string(R.string.hint_press_pair_to_write) in screens.shownTexts(details<DeviceInfoSensorBinding>().root))
 
-        screens.tap(details<DeviceInfoSensorBinding>().pairButton)
-        screens.tap(details<DeviceInfoSensorBinding>().pairButton)
+        // the second click comes while the first request is still pending
+        details<DeviceInfoSensorBinding>().pairButton.performClick()
+        details<DeviceInfoSensorBinding>().pairButton.performClick()
         AndroidHost.runUntil { (live("Sensor_FOOT2") as Device.Sensor).sensorIsLeft == true }
 
         assertEquals(2, foot2.roleId)

@@ -34,14 +34,15 @@ class Screens {
     fun tap(view: View) {
         check(view.isShown && view.isEnabled) { "$view cannot be tapped" }
         view.performClick()
-        AndroidHost.runUntil { true }
+        // a few frames, for the bindings to show the new state
+        AndroidHost.runFor(100)
     }
 
     fun tap(id: Int) = tap(fragment.requireView().findViewById<View>(id))
 
     fun menu(id: Int) {
         shadowOf(activity).clickMenuItem(id)
-        AndroidHost.runUntil { true }
+        AndroidHost.runFor(100)
     }
 
     fun list(id: Int): RecyclerView = fragment.requireView().findViewById(id)
@@ -56,9 +57,10 @@ class Screens {
     fun tapDevice(deviceId: String, id: Int = R.id.device_list) {
         val recycler = list(id)
         recycler.scrollToPosition(devices(id).indexOf(deviceId))
-        AndroidHost.runUntil { true }
-        tap((0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { DataBindingUtil.getBinding<DeviceListItemBinding>(it)!!.device!!.deviceId() == deviceId })
+        fun row() = (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .firstOrNull { DataBindingUtil.getBinding<DeviceListItemBinding>(it)?.device?.deviceId() == deviceId }
+        AndroidHost.runUntil { row() != null }
+        tap(row()!!)
     }
 
     fun <T : ViewDataBinding> stepShown(step: T) = step.root.visibility == View.VISIBLE
