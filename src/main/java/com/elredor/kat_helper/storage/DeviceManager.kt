@@ -82,6 +82,9 @@ object DeviceManager {
         // Shoe sets are keyed by name, so two stored sets with the same name collapse to the last
         // one.
         shoeSets.putAll(deviceStorage.getAllShoeSets().associateBy({it.name}, {MutableLiveData<ShoeSet>(it)}))
+        // The wizards read shoeSetsLiveData.value without observing it, and a mediator keeps its
+        // value current only while it has an observer.
+        shoeSetsLiveData.observeForever { }
         timerJob = timerScope.launch {
             // The loop runs until cleanup() cancels the job. delay() is where that cancellation
             // takes effect.
