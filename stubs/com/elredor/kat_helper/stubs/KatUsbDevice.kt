@@ -37,6 +37,8 @@ abstract class KatUsbDevice(val productId: Int, val serial: String, var firmware
         const val WRITE_PAIRING = 32
         const val READ_PAIRING = 33
         const val DEEP_SLEEP = 35
+        // A device takes this long to store what is written to it, and answers only then
+        const val STORE_MS = 100L
     }
 }
 
@@ -48,6 +50,7 @@ class KatSensor(direction: Boolean, serial: String, val mac: ByteArray, var role
     override fun answer(cmd: Int, bytes: ByteArray): UsbKatPacket? = if (asleep) null else when (cmd) {
         READ_DEVICE_ID -> UsbKatPacket(cmd).also { it.packet[7] = roleId.toByte() }
         WRITE_DEVICE_ID -> {
+            Thread.sleep(STORE_MS)
             roleId = bytes[6].toInt()
             UsbKatPacket(cmd).also { it.packet[6] = bytes[6] }
         }
@@ -75,6 +78,7 @@ class KatTreadmill(serial: String, firmware: Int = 3) : KatUsbDevice(12087, seri
             rightMac.copyInto(it.packet, 20)
         }
         WRITE_PAIRING -> {
+            Thread.sleep(STORE_MS)
             pairedCount = bytes[6].toInt()
             directionMac = bytes.copyOfRange(7, 13)
             leftMac = bytes.copyOfRange(13, 19)
