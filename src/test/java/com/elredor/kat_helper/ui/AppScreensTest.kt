@@ -136,7 +136,7 @@ class AppScreensTest {
 
         longPressMenu(0, R.id.menu_rename_shoe_set)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(android.R.id.edit)?.setText("Gym") ?: findEdit(dialog.window!!.decorView)!!.setText("Gym")
+        findEdit(dialog.window!!.decorView)!!.setText("Gym")
         screens.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         assertEquals(listOf("Gym", "Other Shoes"), names())
 
@@ -154,15 +154,13 @@ class AppScreensTest {
         val newTreadmill = screens.binding<FragmentNewTreadmillBinding>()
         assertTrue(screens.stepShown(newTreadmill.includeStepIntroduction))
         assertFalse(screens.stepShown(newTreadmill.includeStepPrepareSensors))
-        screens.activity.onBackPressedDispatcher.onBackPressed()
-        AndroidHost.runUntil { true }
+        screens.back()
 
         screens.tap(R.id.setup_replace_sensor_button)
         val replace = screens.binding<FragmentReplaceSensorBinding>()
         assertTrue(screens.stepShown(replace.includeStepSelectRole))
         assertFalse(screens.stepShown(replace.includeStepConnectNewSensor))
-        screens.activity.onBackPressedDispatcher.onBackPressed()
-        AndroidHost.runUntil { true }
+        screens.back()
 
         screens.tap(R.id.open_shoeset_list_button)
         screens.tap(R.id.fab_add_shoe_set)

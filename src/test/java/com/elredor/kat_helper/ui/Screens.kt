@@ -40,6 +40,11 @@ class Screens {
 
     fun tap(id: Int) = tap(fragment.requireView().findViewById<View>(id))
 
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        AndroidHost.runFor(100)
+    }
+
     fun menu(id: Int) {
         shadowOf(activity).clickMenuItem(id)
         AndroidHost.runFor(100)
