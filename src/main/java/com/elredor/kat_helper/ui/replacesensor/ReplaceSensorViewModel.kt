@@ -46,13 +46,13 @@ class ReplaceSensorViewModel : ViewModel() {
 
     /**
      * Combines treadmill and role into one pair so oldSensor is recomputed when either changes. It
-     * starts as null to null so oldSensor holds null before either source emits. While the
-     * replacement is being paired, updates of the same treadmill leave it alone: the treadmill then
-     * names the new sensor for the role, and oldSensor must keep the one it held.
+     * starts as null to null so oldSensor holds null before either source emits. From the pairing
+     * on, updates of the same treadmill leave it alone: the treadmill then names the new sensor for
+     * the role, and oldSensor must keep the one it held.
      */
     private val _oldSensorTrigger = MediatorLiveData<Pair<Device.Treadmill?, SensorRole?>>().apply {
         value = null to null
-        addSource(treadmill) { if (it !== value?.first || it?.pairingRequested != true) value = it to selectedRole.value }
+        addSource(treadmill) { if (it !== value?.first || _currentStep.value!! < ReplaceStep.PAIRING_IN_PROGRESS) value = it to selectedRole.value }
         addSource(selectedRole) { value = treadmill.value to it}
     }
     val oldSensor: LiveData<Device?> = _oldSensorTrigger.switchMap { (tm, role) ->
