@@ -9,8 +9,8 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 class NexusHub(val address: String, val treadmills: List<Record>) {
-    /** battery in percent, as the hub reports it for its three devices */
-    data class Record(val serial: String, val vid: Int, val pid: Int, val port: Int, val battery: Double)
+    /** battery in percent, as the hub reports it for its three devices; the ports of its clients */
+    data class Record(val serial: String, val vid: Int, val pid: Int, val port: Int, val battery: Double, val clients: List<Int> = emptyList())
 
     fun packet(): ByteArray {
         val buf = ByteBuffer.allocate(22 + 116 * treadmills.size).order(ByteOrder.LITTLE_ENDIAN)
@@ -18,9 +18,9 @@ class NexusHub(val address: String, val treadmills: List<Record>) {
         for (t in treadmills) {
             val start = buf.position()
             buf.putDouble(0.0).putShort(t.vid.toShort()).putShort(t.pid.toShort()).put(t.serial.toByteArray().copyOf(13))
-            buf.position(start + 28).putInt((t.battery / 100 * 0x3F800000).toInt())
-            // no connected clients
-            buf.position(start + 79).putInt(t.port).put(0)
+            buf.position(start + 28).putFloat((t.battery / 100).toFloat())
+            buf.position(start + 79).putInt(t.port).put(t.clients.size.toByte())
+            t.clients.forEach { buf.putInt(it) }
             buf.position(start + 116)
         }
         return buf.array()

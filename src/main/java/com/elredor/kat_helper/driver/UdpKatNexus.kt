@@ -79,12 +79,11 @@ fun decodeNexusDeviceInfo(deviceData: ByteArray): NexusConnectedDeviceInfo {
     offset += 3
 
     val battery = DoubleArray(3){
-        val battInt = ByteBuffer
+        val battFloat = ByteBuffer
             .wrap(deviceData.copyOfRange(offset + 4*it, offset + 4*it + 4))
-            .order(ByteOrder.LITTLE_ENDIAN).int
-        // Linear scaling of the raw int. A raw value of 0x3F800000 gives 100.0, half of it gives
-        // 50.0, and 0 gives 0.0.
-        100.0 * battInt / 0x3F800000
+            .order(ByteOrder.LITTLE_ENDIAN).float
+        // A float charge from 0 to 1 in percent: 1.0 gives 100.0, 0.5 gives 50.0, and 0 gives 0.0.
+        100.0 * battFloat
     }
     offset += 12
 
@@ -115,11 +114,11 @@ fun decodeNexusDeviceInfo(deviceData: ByteArray): NexusConnectedDeviceInfo {
     if (clientCount < 0 || offset + 4 * clientCount > deviceData.size) {
         throw IllegalArgumentException("Invalid client count")
     }
-    // Each 4-byte slot yields only its low 16 bits, sign-extended through Short.
+    // Each 4-byte slot yields only its low 16 bits, read unsigned as a port number.
     val clientPorts = IntArray(clientCount) {
         ByteBuffer
             .wrap(deviceData.copyOfRange(offset + 4*it, offset + 4*it + 4))
-            .order(ByteOrder.LITTLE_ENDIAN).short.toInt()
+            .order(ByteOrder.LITTLE_ENDIAN).short.toUShort().toInt()
     }
 
     return NexusConnectedDeviceInfo(

@@ -6,7 +6,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 
 class NexusInfoPacketTest {
-    private val hub = NexusHub("10.0.0.7", listOf(NexusHub.Record("KAT123", 50420, 16183, 3, 80.0), NexusHub.Record("", 0, 0, 4, 0.0)))
+    private val hub = NexusHub("10.0.0.7", listOf(NexusHub.Record("KAT123", 50420, 16183, 3, 80.0, listOf(50000)), NexusHub.Record("", 0, 0, 4, 0.0)))
 
     @Test
     fun decodesHubAndTreadmillRecords() {
@@ -17,6 +17,7 @@ class NexusInfoPacketTest {
         assertEquals(16183, info.devices[0].pid.toInt())
         assertEquals(3, info.devices[0].nexusPort.toInt())
         assertEquals(80.0, info.devices[0].battery[0], 0.001)
+        assertEquals(listOf(50000), info.devices[0].clientPorts!!.toList())
     }
 
     @Test
