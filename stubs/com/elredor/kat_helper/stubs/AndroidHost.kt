@@ -81,8 +81,8 @@ object AndroidHost {
             val udpRunning = services.containsKey("com.elredor.kat_helper.UDPListenerService")
             startRequestedServices()
             services.values.forEach { it.destroy() }
-            // The UDP listener sees its cancellation with the next datagram
-            if (udpRunning) runUntil { NexusHub.send(byteArrayOf(0)); portFree(1181) }
+            // The UDP listener closes its socket when it is destroyed
+            if (udpRunning) runUntil { portFree(1181) }
         } finally {
             services.clear()
             KatUsbLink.reset()

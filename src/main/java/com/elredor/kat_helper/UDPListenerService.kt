@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 
 class UDPListenerService : Service() {
     private var udpListenerJob: Job? = null
+    // Closed in onDestroy, which ends a receive() that is waiting for a datagram.
+    @Volatile private var udpSocket: DatagramSocket? = null
 
     companion object {
         fun runService(context: Context) {
@@ -38,7 +40,7 @@ class UDPListenerService : Service() {
             // Only one job may run, because a second DatagramSocket on the same port would fail to
             // bind.
             udpListenerJob = CoroutineScope(Dispatchers.IO).launch {
-                val socket = DatagramSocket(1181)
+                val socket = DatagramSocket(1181).also { udpSocket = it }
                 val buffer = ByteArray(1024)
                 // One buffer and packet are reused for every datagram, and longer datagrams are
                 // cut to 1024 bytes.
@@ -82,7 +84,7 @@ class UDPListenerService : Service() {
                         Log.d("UDPListener", "Exception: ${e.message}")
                     }
                 }
-                // receive() blocks, so a cancel is seen only after the next datagram arrives.
+                // receive() blocks until onDestroy closes the socket, or until the next datagram.
                 socket.close()
             }
         }
@@ -95,6 +97,7 @@ class UDPListenerService : Service() {
     override fun onDestroy() {
         // Do not forget to cancel Job in onDestroy
         udpListenerJob?.cancel()
+        udpSocket?.close()
         super.onDestroy()
     }
 

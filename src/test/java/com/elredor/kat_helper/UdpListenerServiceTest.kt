@@ -11,7 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.net.DatagramSocket
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,16 @@ class UdpListenerServiceTest {
         assertTrue(nexus.connection != null)
 
         AndroidHost.runUntil(6000) { nexus.connection == null && live("Treadmill_KATC2P01")!!.connection == null }
+    }
+
+    @Test
+    fun aStoppedListenerLetsGoOfItsPortAndARestartedOneHearsHubs() {
+        AndroidHost.runUntil { hub.broadcast(); live("Nexus_10.1.1.5") != null }
+
+        UDPListenerService.stopService(RuntimeEnvironment.getApplication())
+        AndroidHost.runUntil { runCatching { DatagramSocket(1181).close() }.isSuccess }
+        UDPListenerService.runService(RuntimeEnvironment.getApplication())
+        val other = NexusHub("10.1.1.6", emptyList())
+        AndroidHost.runUntil { other.broadcast(); live("Nexus_10.1.1.6") != null }
     }
 }
