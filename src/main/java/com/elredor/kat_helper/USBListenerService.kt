@@ -15,7 +15,10 @@ import android.os.IBinder
 import com.elredor.kat_helper.driver.UsbKatDev
 import com.elredor.kat_helper.driver.UsbKatPacket
 
+import java.util.concurrent.ConcurrentHashMap
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -55,9 +58,9 @@ class USBListenerService : Service() {
 
     /**
      * Maps UsbDevice.deviceId to its reader job; an entry means the device is open or being
-     * opened.
+     * opened. Reader jobs remove their entries from IO threads while scans run on the main thread.
      */
-    private val devs: MutableMap<Int, Job> = mutableMapOf()
+    private val devs: MutableMap<Int, Job> = ConcurrentHashMap()
 
     // if returns START_STICKY - onStartCommand will be called with intent = null
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -103,7 +106,7 @@ class USBListenerService : Service() {
             // openDevice returns null on failure; the device stays untracked and is retried on the
             // next scan.
             if (connection != null) {
-                devs[dev.deviceId] = CoroutineScope(Dispatchers.IO).launch {
+                devs[dev.deviceId] = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
                     var sendEp: UsbEndpoint? = null
                     var readEp: UsbEndpoint? = null
                     // The last IN and last OUT endpoint found win, and each interface holding one
@@ -138,6 +141,8 @@ class USBListenerService : Service() {
                     // Removing the entry lets a later scan reconnect the device.
                     devs.remove(dev.deviceId)
                 }
+                // Started once stored, so that the job's own removal comes after the insert.
+                devs[dev.deviceId]?.start()
             }
         }
     }
@@ -172,6 +177,12 @@ class USBListenerService : Service() {
             }
         }
         dev.handleDisconnect()
+    }
+
+    override fun onDestroy() {
+        // Each reader ends and closes its connection with the service.
+        devs.values.forEach { it.cancel() }
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent?): IBinder? {

@@ -16,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UsbListenerServiceTest {
@@ -43,6 +44,15 @@ class UsbListenerServiceTest {
         KatUsbLink.detach(device)
         AndroidHost.runUntil { listed.connection == null }
         assertEquals("Offline", listed.deviceStatus())
+    }
+
+    @Test
+    fun aStoppedServiceClosesItsConnections() {
+        KatUsbLink.attach(KatSensor(direction = false, serial = "FOOT1", mac = macs[0], roleId = 2))
+        AndroidHost.runUntil { sensor("FOOT1")?.connection != null }
+
+        USBListenerService.stopService(RuntimeEnvironment.getApplication())
+        AndroidHost.runUntil { KatUsbLink.openConnections.get() == 0 && sensor("FOOT1")!!.connection == null }
     }
 
     @Test
