@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -25,14 +26,19 @@ class DeviceListAdapter(private val clickHandler: (LiveData<Device>) -> Unit) :
 
     class DeviceViewHolder(private val binding: DeviceListItemBinding, private val clickHandler: (LiveData<Device>) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
+        // The device shown; its observer is removed when the row is bound to another device.
+        private var liveDevice: LiveData<Device>? = null
+        private val observer = Observer<Device> { device ->
+            binding.device = device
+            binding.executePendingBindings()
+        }
 
         fun bind(liveDevice: LiveData<Device>) {
+            this.liveDevice?.removeObserver(observer)
+            this.liveDevice = liveDevice
             // The item view's context must be a LifecycleOwner or this cast throws; the row
             // redraws whenever the device value changes.
-            liveDevice.observe(itemView.context as LifecycleOwner) { device ->
-                binding.device = device
-                binding.executePendingBindings()
-            }
+            liveDevice.observe(itemView.context as LifecycleOwner, observer)
             itemView.setOnClickListener {
                 // Hands over the LiveData rather than a snapshot, so the handler sees later
                 // values.

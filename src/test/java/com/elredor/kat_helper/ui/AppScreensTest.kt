@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.elredor.kat_helper.R
 import com.elredor.kat_helper.databinding.DeviceInfoNexusBinding
+import com.elredor.kat_helper.databinding.DeviceListItemBinding
 import com.elredor.kat_helper.databinding.DeviceInfoSensorBinding
 import com.elredor.kat_helper.databinding.DeviceInfoTreadmillBinding
 import com.elredor.kat_helper.databinding.FragmentDeviceinfoBinding
@@ -19,6 +20,7 @@ import com.elredor.kat_helper.databinding.FragmentWriteToTreadmillBinding
 import com.elredor.kat_helper.databinding.ShoesetListItemBinding
 import com.elredor.kat_helper.storage.Device
 import com.elredor.kat_helper.storage.DeviceManager
+import com.elredor.kat_helper.storage.ShoeSet
 import com.elredor.kat_helper.stubs.AndroidHost
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,6 +148,35 @@ class AppScreensTest {
         longPressMenu(0, R.id.menu_write_to_treadmill)
         assertEquals(R.id.navigation_writetotreadmill, screens.destination)
         assertTrue(screens.stepShown(screens.binding<FragmentWriteToTreadmillBinding>().includeStepConnectTreadmill))
+    }
+
+    private fun footSensor(n: Int, firmware: Int = 5) =
+        Device.Sensor(null, "F%02d".format(n), firmware, true, false, true, false, byteArrayOf(2, 0, 0, 0, 0, n.toByte()))
+
+    /** Scrolls the list down to its end, then changes the sensors of the rows that went out of view. */
+    private fun <T : ViewDataBinding> rowsAfterScrollAndChange(id: Int, firmware: Int): List<T> {
+        val list = screens.list(id)
+        repeat(40) { list.scrollBy(0, list.height / 3) }
+        AndroidHost.runFor(100)
+        (0 until 16).forEach { DeviceManager.addDevice(footSensor(it, firmware)) }
+        AndroidHost.runFor(100)
+        return (0 until list.childCount).map { DataBindingUtil.getBinding(list.getChildAt(it))!! }
+    }
+
+    @Test
+    fun rowsScrolledIntoViewShowTheirOwnDevices() {
+        (0 until 40).forEach { DeviceManager.addDevice(footSensor(it)) }
+        screens.tap(R.id.open_device_list_button)
+        val shown = rowsAfterScrollAndChange<DeviceListItemBinding>(R.id.device_list, 4)
+        val list = screens.list(R.id.device_list)
+        assertEquals(shown.map { screens.devices()[list.getChildAdapterPosition(it.root)] }, shown.map { it.device!!.deviceId() })
+
+        (0 until 20).forEach { DeviceManager.addShoeSet(ShoeSet("Set%02d".format(it), "F%02d".format(2 * it), "F%02d".format(2 * it + 1))) }
+        screens.back()
+        screens.tap(R.id.open_shoeset_list_button)
+        rowsAfterScrollAndChange<ShoesetListItemBinding>(R.id.shoe_set_list, 3).forEach {
+            assertEquals("Sensor_" + it.shoeSet!!.shoeSet.leftSensorId, it.leftSensor.device!!.deviceId())
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupMenu
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elredor.kat_helper.R
@@ -44,8 +45,15 @@ class ShoeSetListAdapter(
         private val binding: ShoesetListItemBinding,
         private val lifecycleOwner: LifecycleOwner
     ) : RecyclerView.ViewHolder(binding.root) {
+        // The item shown; its sensors' observers are removed when the row is bound to another.
+        private var shown: ShoeSetDisplayItem? = null
+        private val leftObserver = Observer<Device> { value -> binding.leftSensor.apply { bindIncludedLayout(this, value) } }
+        private val rightObserver = Observer<Device> { value -> binding.rightSensor.apply { bindIncludedLayout(this, value) } }
 
         fun bind(item: ShoeSetDisplayItem) {
+            shown?.leftSensor?.removeObserver(leftObserver)
+            shown?.rightSensor?.removeObserver(rightObserver)
+            shown = item
             binding.shoeSet = item
             binding.lifecycleOwner = lifecycleOwner
 
@@ -56,12 +64,8 @@ class ShoeSetListAdapter(
             binding.rightSensor.apply { bindIncludedLayout(this, item.rightSensor?.value) }
 
             // Observe live data updates
-            item.leftSensor?.observe(lifecycleOwner) { value ->
-                binding.leftSensor.apply { bindIncludedLayout(this, value) }
-            }
-            item.rightSensor?.observe(lifecycleOwner) { value ->
-                binding.rightSensor.apply { bindIncludedLayout(this, value) }
-            }
+            item.leftSensor?.observe(lifecycleOwner, leftObserver)
+            item.rightSensor?.observe(lifecycleOwner, rightObserver)
         }
 
         private fun bindIncludedLayout(binding: ViewDataBinding, value: Device?) {
