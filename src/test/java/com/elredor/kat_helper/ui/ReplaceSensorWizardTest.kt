@@ -68,7 +68,10 @@ class ReplaceSensorWizardTest {
         assertEquals("Sensor_OLDL", confirm.oldSensorInfo.device!!.deviceId())
         assertEquals("Sensor_NEWL", confirm.newSensorInfo.device!!.deviceId())
 
-        screens.tap(confirm.confirmButton)
+        confirm.confirmButton.performClick()
+        AndroidHost.runUntil { true }
+        // the new sensor reports while the treadmill pairs
+        DeviceManager.addDevice(DeviceManager.getLiveDevice("Sensor_NEWL")!!.value!!)
         AndroidHost.runUntil(10_000) { screens.stepShown(wizard.includeStepComplete) }
 
         assertArrayEquals(newLeft.mac, treadmill.leftMac)

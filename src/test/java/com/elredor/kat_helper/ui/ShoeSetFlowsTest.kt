@@ -60,7 +60,13 @@ class ShoeSetFlowsTest {
         KatUsbLink.attach(foot2)
         AndroidHost.runUntil { screens.stepShown(wizard.includeStepConfirmRight) }
         assertEquals("Sensor_FOOT2", wizard.includeStepConfirmRight.sensorInfo.device!!.deviceId())
-        screens.tap(wizard.includeStepConfirmRight.confirmButton)
+        wizard.includeStepConfirmRight.confirmButton.performClick()
+        AndroidHost.runUntil { true }
+        // the left sensor reports while the right one is being prepared, and the screen sees
+        // that report before the right sensor's role is read back
+        DeviceManager.addDevice(DeviceManager.getLiveDevice("Sensor_FOOT1")!!.value!!)
+        val right = DeviceManager.getLiveDevice("Sensor_FOOT2")!!.value as Device.Sensor
+        repeat(500) { if (right.isChangeRequested) Thread.sleep(10) }
         AndroidHost.runUntil { screens.stepShown(wizard.includeStepNameSet) }
         assertEquals(3, foot2.roleId)
 

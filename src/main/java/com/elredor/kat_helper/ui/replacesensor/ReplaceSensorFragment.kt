@@ -27,6 +27,8 @@ class ReplaceSensorFragment : Fragment() {
 
     // Tracks whether the device has reported a pending change request.
     private var wasChangeRequestedByDevice = false
+    // The same for the treadmill, so that an update of the one does not clear the other's.
+    private var wasChangeRequestedByTreadmill = false
 
     // Inflate the layout with data binding
     override fun onCreateView(
@@ -96,7 +98,7 @@ class ReplaceSensorFragment : Fragment() {
      * This waits for the user to press and release the button on the sensor itself.
      */
     private fun handleSensorUpdate(detail: Device.Sensor) {
-        // Any sensor update outside AWAITING_SENSOR_CONFIRMATION clears the shared flag, so the
+        // Any sensor update outside AWAITING_SENSOR_CONFIRMATION clears the sensor's flag, so the
         // press and its release must both be seen while that step is current to count.
         if (viewModel.currentStep.value != ReplaceSensorViewModel.ReplaceStep.AWAITING_SENSOR_CONFIRMATION) {
             wasChangeRequestedByDevice = false
@@ -121,22 +123,20 @@ class ReplaceSensorFragment : Fragment() {
      * Handles updates for the treadmill when a consumable is being paired.
      */
     private fun handleTreadmillUpdate(detail: Device.Treadmill) {
-        // The treadmill handler shares the same flag with the sensor handler, and any treadmill
-        // update outside PAIRING_IN_PROGRESS clears it, including one arriving mid-press during
-        // the sensor step.
+        // Any treadmill update outside PAIRING_IN_PROGRESS clears the treadmill's flag.
         if (viewModel.currentStep.value != ReplaceSensorViewModel.ReplaceStep.PAIRING_IN_PROGRESS) {
-            wasChangeRequestedByDevice = false
+            wasChangeRequestedByTreadmill = false
             return
         }
 
         // Detect the START of the pairing operation.
-        if (!wasChangeRequestedByDevice && detail.isChangeRequested) {
-            wasChangeRequestedByDevice = true
+        if (!wasChangeRequestedByTreadmill && detail.isChangeRequested) {
+            wasChangeRequestedByTreadmill = true
             Log.d("ReplaceSensorFragment", "Pairing request detected on treadmill.")
         }
 
         // Detect the END of the pairing operation.
-        if (wasChangeRequestedByDevice && !detail.isChangeRequested) {
+        if (wasChangeRequestedByTreadmill && !detail.isChangeRequested) {
             Log.d("ReplaceSensorFragment", "Pairing request finished on treadmill. Verifying...")
             // The stored serial for the selected role is compared against this value, which is
             // null when no new sensor is held.
@@ -164,7 +164,7 @@ class ReplaceSensorFragment : Fragment() {
             }
             // Cleared after both success and failure, so the next pairing needs a fresh press and
             // release.
-            wasChangeRequestedByDevice = false // Reset for the next attempt
+            wasChangeRequestedByTreadmill = false // Reset for the next attempt
         }
     }
 

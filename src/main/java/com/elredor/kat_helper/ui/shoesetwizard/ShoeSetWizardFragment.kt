@@ -19,8 +19,8 @@ class ShoeSetWizardFragment : Fragment() {
     private val binding get() = _binding!!
     private val viewModel: ShoeSetWizardViewModel by viewModels()
 
-    // Track if the state change was initiated by this device
-    private var wasChangeRequestedByDevice = false
+    // The awaiting steps whose sensor has initiated its state change, one entry for each sensor
+    private val changeRequestedInSteps = mutableSetOf<ShoeSetWizardViewModel.Step>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentShoeSetWizardBinding.inflate(inflater, container, false)
@@ -96,20 +96,20 @@ class ShoeSetWizardFragment : Fragment() {
      */
     private fun handleSensorUpdate(sensor: Device.Sensor, expectedStep: ShoeSetWizardViewModel.Step, onFinished: () -> Unit) {
         if (viewModel.currentStep.value != expectedStep) {
-            // Stops a flag raised during the left step from carrying into the right step.
-            wasChangeRequestedByDevice = false // Reset if step is wrong
+            // Only this sensor's own entry is dropped; the other sensor's step keeps its own.
+            changeRequestedInSteps -= expectedStep // Reset if step is wrong
             return
         }
 
         // Detect when this sensor starts being prepared.
-        if (!wasChangeRequestedByDevice && sensor.isChangeRequested) {
-            wasChangeRequestedByDevice = true
+        if (expectedStep !in changeRequestedInSteps && sensor.isChangeRequested) {
+            changeRequestedInSteps += expectedStep
         }
 
         // Detect when the preparation is finished by this sensor.
-        if (wasChangeRequestedByDevice && !sensor.isChangeRequested) {
+        if (expectedStep in changeRequestedInSteps && !sensor.isChangeRequested) {
             onFinished()
-            wasChangeRequestedByDevice = false // Reset for next time
+            changeRequestedInSteps -= expectedStep // Reset for next time
         }
     }
 
