@@ -622,7 +622,8 @@ class NewTreadmillFragment : Fragment() {
 
     /**
      * Inner device observers are removed explicitly because they were attached to LiveData
-     * obtained from DeviceManager rather than to the ViewModel.
+     * obtained from DeviceManager rather than to the ViewModel. Their recorded IDs are cleared,
+     * so that a new view attaches them again for the devices that the ViewModel still holds.
      */
     override fun onDestroyView() {
         // Detach activeDevice observer
@@ -631,21 +632,25 @@ class NewTreadmillFragment : Fragment() {
         }
         currentObservedActiveDeviceLiveData = null
         activeDeviceObserver = null
+        currentlyObservedActiveDeviceId = null
 
         // Detach direction sensor observer
         directionSensorObserver?.let { obs ->
             currentObservedDirectionSensorLiveData?.removeObserver(obs)
         }
+        currentlyObservedDirectionSensorId = null
 
         // Detach left shoe sensor observer
         leftShoeSensorObserver?.let { obs ->
             currentObservedLeftShoeSensorLiveData?.removeObserver(obs)
         }
+        currentlyObservedLeftShoeSensorId = null
 
         // Detach right shoe sensor observer
         rightShoeSensorObserver?.let { obs ->
             currentObservedRightShoeSensorLiveData?.removeObserver(obs)
         }
+        currentlyObservedRightShoeSensorId = null
 
         // The binding is released after super.onDestroyView, so the view hierarchy is not held
         // after the view is destroyed.
