@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.elredor.kat_helper.BR
 import com.elredor.kat_helper.R
 import com.elredor.kat_helper.databinding.FragmentDeviceinfoBinding
 import com.elredor.kat_helper.driver.UsbKatSensor
@@ -66,9 +67,9 @@ class DeviceInfoFragment : Fragment() {
                 is Device.Nexus -> R.layout.device_info_nexus
                 else -> R.layout.device_info_generic
             }
-            // Variable ids 1 and 2 must match the ids data binding assigns to these layouts.
+            // BR.device and BR.fragment must be variables of these layouts.
             // setVariable returns false on a mismatch, and that result is ignored here.
-            binding.setVariable(1, item)
+            binding.setVariable(BR.device, item)
             val inflaterInner = layoutInflater
             // Replace the previously inflated details instead of stacking them
             binding.includedDetails.removeAllViews()
@@ -80,10 +81,10 @@ class DeviceInfoFragment : Fragment() {
                 binding.includedDetails,
                 true
             )
-            binding2.setVariable(1, item)
+            binding2.setVariable(BR.device, item)
             // Gives the detail layouts this fragment, so their buttons can call the public click
             // handlers below.
-            binding2.setVariable(2, this)
+            binding2.setVariable(BR.fragment, this)
             // Without a lifecycle owner, LiveData expressions in the detail layout would not
             // refresh.
             binding2.lifecycleOwner = viewLifecycleOwner

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elredor.kat_helper.BR
 import com.elredor.kat_helper.R
 import com.elredor.kat_helper.databinding.FragmentSelectorBinding
 import com.elredor.kat_helper.driver.UsbKatSensor.SensorId
@@ -61,8 +62,7 @@ class SelectorFragment : Fragment() {
             SensorId.RightFoot -> getString(R.string.title_select_right)
             SensorId.Unset -> getString(R.string.title_select_device)
         }
-        // Data-binding variable id 3 receives the screen title
-        binding.setVariable(3, title)
+        binding.setVariable(BR.selectorTitle, title)
 
         deviceListAdapter = DeviceListAdapter { device ->
             val treadmill = (targetDevice!!.value as Device.Treadmill)

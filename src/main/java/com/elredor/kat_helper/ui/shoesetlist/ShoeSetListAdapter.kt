@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.elredor.kat_helper.BR
 import com.elredor.kat_helper.R
 import com.elredor.kat_helper.databinding.ShoesetListItemBinding
 import com.elredor.kat_helper.storage.Device
@@ -69,8 +70,7 @@ class ShoeSetListAdapter(
         }
 
         private fun bindIncludedLayout(binding: ViewDataBinding, value: Device?) {
-            // Binding variable id of the included device layout
-            binding.setVariable(1, value)
+            binding.setVariable(BR.device, value)
             // Applies the bindings now instead of on the next frame, so a recycled row does not
             // briefly show the previous item's device.
             binding.executePendingBindings()

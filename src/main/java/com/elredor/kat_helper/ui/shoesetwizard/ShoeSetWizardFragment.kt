@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.elredor.kat_helper.BR
 import com.elredor.kat_helper.databinding.FragmentShoeSetWizardBinding
 import com.elredor.kat_helper.storage.Device
 import com.elredor.kat_helper.storage.DeviceManager
@@ -67,7 +68,7 @@ class ShoeSetWizardFragment : Fragment() {
 
         // Observer 3: Handles state machine logic for the LEFT sensor.
         viewModel.leftSensor.observe(viewLifecycleOwner) { sensor ->
-            binding.includeStepConfirmLeft.sensorInfo.setVariable(1, sensor)
+            binding.includeStepConfirmLeft.sensorInfo.setVariable(BR.device, sensor)
 
             // Only process the logic if the sensor data is not null.
             if (sensor != null) {
@@ -79,7 +80,7 @@ class ShoeSetWizardFragment : Fragment() {
 
         // Observer 4: Handles state machine logic for the RIGHT sensor.
         viewModel.rightSensor.observe(viewLifecycleOwner) { sensor ->
-            binding.includeStepConfirmRight.sensorInfo.setVariable(1, sensor)
+            binding.includeStepConfirmRight.sensorInfo.setVariable(BR.device, sensor)
 
             // Only process the logic if the sensor data is not null.
             if (sensor != null) {

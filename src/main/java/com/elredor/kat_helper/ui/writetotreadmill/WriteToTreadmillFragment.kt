@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.elredor.kat_helper.BR
 import com.elredor.kat_helper.databinding.FragmentWriteToTreadmillBinding
 import com.elredor.kat_helper.databinding.ShoesetListItemBinding
 import com.elredor.kat_helper.storage.Device
@@ -85,8 +86,8 @@ class WriteToTreadmillFragment : Fragment() {
     }
 
     private fun bindIncludedLayout(binding: ViewDataBinding?, device: Device?) {
-        // Variable id 1 is the device variable of the included sensor layout
-        binding?.setVariable(1, device)
+        // The device variable of the included sensor layout
+        binding?.setVariable(BR.device, device)
         binding?.executePendingBindings()
     }
 
