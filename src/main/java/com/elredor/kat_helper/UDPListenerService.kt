@@ -50,8 +50,7 @@ class UDPListenerService : Service() {
                     try {
                         socket.receive(packet)
                         // packet.data is the whole shared buffer, not only packet.length bytes.
-                        val receivedData = packet.data
-                        decodeNexusInfoPacket(receivedData).let {
+                        decodeNexusInfoPacket(packet.data).let {
                             // The hub is registered under its reported IP before its attached
                             // treadmills.
                             DeviceManager.addDevice(
@@ -69,10 +68,10 @@ class UDPListenerService : Service() {
                                         // TODO: Maybe hold socket here?
                                         usbConnection = Connection.Nexus(
                                             deviceIp = it.nexusIp,
-                                            port = i.nexusPort.toUShort().toInt()
+                                            port = i.nexusPort.toInt()
                                         ),
                                         usbSerial = i.serialNo,
-                                        deviceVariant = Device.Treadmill.Variant.byPid(i.pid.toUShort().toInt()),
+                                        deviceVariant = Device.Treadmill.Variant.byPid(i.pid.toInt()),
                                     )
                                     DeviceManager.addDevice(treadmill)
                                 }

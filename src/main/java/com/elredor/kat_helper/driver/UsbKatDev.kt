@@ -59,8 +59,7 @@ open class UsbKatDev(
             return devs[Pair(dev.vendorId, dev.productId)]?.let { it(dev) }
         }
         fun callRegistrations() {
-            val klazz = UsbKatDev::class.java
-            val loader = ServiceLoader.load(klazz)
+            val loader = ServiceLoader.load(UsbKatDev::class.java)
             // ServiceLoader is lazy; count() walks the whole iterator, which instantiates every
             // listed provider. The instances themselves are discarded.
             loader.count()

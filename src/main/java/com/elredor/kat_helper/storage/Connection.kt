@@ -12,7 +12,7 @@ sealed class Connection {
     fun bumpActive() {
         lastUpdate = System.currentTimeMillis()
     }
-    override fun toString(): String = "${this.javaClass.simpleName}"
+    override fun toString(): String = javaClass.simpleName
 
     class USB(val devicePath: String = ""): Connection() {
         override fun toString(): String = "{USB}"

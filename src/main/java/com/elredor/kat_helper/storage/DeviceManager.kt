@@ -26,14 +26,14 @@ object DeviceManager {
     val feetSensorsLiveData: LiveData<List<LiveData<Device>>?>
     val directionSensorsLiveData: LiveData<List<LiveData<Device>>?>
     val allSensors: List<Device.Sensor>?
-        get() = devices.value?.values?.map { it.value }?.filterIsInstance<Device.Sensor>()
+        get() = devices.value.values.map { it.value }.filterIsInstance<Device.Sensor>()
 
     init {
         devicesLiveData = MediatorLiveData<List<LiveData<Device>>?>().apply {
             addSource(devices.liveData) {
                 // Connected devices sort first because false orders before true. Ties sort by
                 // class name, then by deviceId.
-                value = devices.value?.values?.sortedWith(compareBy(
+                value = devices.value.values.sortedWith(compareBy(
                     { it.value?.connection == null },
                     { it.value?.javaClass?.simpleName },
                     { it.value?.deviceId() }
@@ -42,7 +42,7 @@ object DeviceManager {
         }
         shoeSetsLiveData = MediatorLiveData<List<LiveData<ShoeSet>>?>().apply {
             addSource(shoeSets.liveData) {
-                value = shoeSets.value?.values?.sortedWith(compareBy(
+                value = shoeSets.value.values.sortedWith(compareBy(
                     { it.value?.name }
                 ))
             }
@@ -52,7 +52,7 @@ object DeviceManager {
             addSource(devices.liveData) {
                 // Non-sensors give null here, so both == false and == true drop them. Only sensors
                 // reach the feet and direction lists.
-                value = devices.value?.values?.filter{(it.value as? Device.Sensor)?.sensorIsDirection == false}?.sortedWith(compareBy(
+                value = devices.value.values.filter{(it.value as? Device.Sensor)?.sensorIsDirection == false}.sortedWith(compareBy(
                     { it.value?.connection == null },
                     { it.value?.javaClass?.simpleName },
                     { it.value?.deviceId() }
@@ -61,7 +61,7 @@ object DeviceManager {
         }
         directionSensorsLiveData = MediatorLiveData<List<LiveData<Device>>?>().apply {
             addSource(devices.liveData) {
-                value = devices.value?.values?.filter{(it.value as? Device.Sensor)?.sensorIsDirection == true}?.sortedWith(compareBy(
+                value = devices.value.values.filter{(it.value as? Device.Sensor)?.sensorIsDirection == true}.sortedWith(compareBy(
                     { it.value?.connection == null },
                     { it.value?.javaClass?.simpleName },
                     { it.value?.deviceId() }
@@ -91,7 +91,7 @@ object DeviceManager {
             while (timerScope.isActive) {
                 delay(1000L)
                 var someUpdate = false
-                devices.value!!.forEach {
+                devices.value.forEach {
                     if (it.value.value?.tick() ?: false) {
                         (it.value as MutableLiveData<Device>).postValue(it.value.value)
                         someUpdate = true
@@ -134,7 +134,7 @@ object DeviceManager {
         }
         // A newly known sensor fills in missing serial numbers on treadmills that reference its MAC
         if (!isSensorDeviceKnown && device is Device.Sensor && device.serialNo.isNotEmpty() && device.sensorMac != null) {
-            devices.value?.values?.forEach {
+            devices.value.values.forEach {
                 val trDevice = (it.value as? Device.Treadmill)
                 trDevice?.let {
                     var trChanged = false

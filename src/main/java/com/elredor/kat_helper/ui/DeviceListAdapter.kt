@@ -12,7 +12,7 @@ import com.elredor.kat_helper.databinding.DeviceListItemBinding
 import com.elredor.kat_helper.storage.Device
 
 class DeviceListAdapter(private val clickHandler: (LiveData<Device>) -> Unit) :
-    androidx.recyclerview.widget.ListAdapter<LiveData<Device>, DeviceListAdapter.DeviceViewHolder>(DiffCallback()) {
+    ListAdapter<LiveData<Device>, DeviceListAdapter.DeviceViewHolder>(DiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeviceViewHolder {
         val binding = DeviceListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -70,13 +70,12 @@ class DeviceInfoFragment : Fragment() {
             // BR.device and BR.fragment must be variables of these layouts.
             // setVariable returns false on a mismatch, and that result is ignored here.
             binding.setVariable(BR.device, item)
-            val inflaterInner = layoutInflater
             // Replace the previously inflated details instead of stacking them
             binding.includedDetails.removeAllViews()
             // With attachToParent true, the new detail view is added straight into
             // includedDetails.
             val binding2: ViewDataBinding = DataBindingUtil.inflate(
-                inflaterInner,
+                layoutInflater,
                 layoutId,
                 binding.includedDetails,
                 true
@@ -100,7 +99,7 @@ class DeviceInfoFragment : Fragment() {
     @Suppress("UNUSED_PARAMETER")
     fun onPowerOffButtonClick(unusedView: View) {
         // Only sensors can be put to sleep. For other device types the click does nothing.
-        val dev = liveDevice?.getValue() as? Device.Sensor
+        val dev = liveDevice?.value as? Device.Sensor
         if (dev != null) {
             dev.sleepRequested = true
             DeviceManager.addDevice(dev)
@@ -109,7 +108,7 @@ class DeviceInfoFragment : Fragment() {
 
     @Suppress("UNUSED_PARAMETER")
     fun onSensorPairButtonClick(unusedView: View) {
-        val dev = liveDevice?.getValue() as? Device.Sensor
+        val dev = liveDevice?.value as? Device.Sensor
         // Checking pairingRequested first means repeated clicks submit the request once.
         if (dev != null && !dev.pairingRequested) {
             dev.pairingRequested = true

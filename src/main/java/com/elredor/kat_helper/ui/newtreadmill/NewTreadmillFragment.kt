@@ -433,20 +433,19 @@ class NewTreadmillFragment : Fragment() {
         // The button stays disabled while the device has a pending change or a pairing started
         // here has not finished.
         val deviceIsNotBusy = !device.isChangeRequested && !isPairingInProgress
-        val canInteractForConfirmation = deviceIsNotBusy
 
         when (step) {
             NewTreadmillViewModel.SetupStep.AWAITING_DIRECTION_SENSOR_CONFIRMATION -> {
-                binding.includeStepAwaitingDirectionSensorConfirmation.awaitingDirectionConfirmButton.isEnabled = canInteractForConfirmation
+                binding.includeStepAwaitingDirectionSensorConfirmation.awaitingDirectionConfirmButton.isEnabled = deviceIsNotBusy
             }
             NewTreadmillViewModel.SetupStep.AWAITING_LEFT_SHOE_CONFIRMATION -> {
-                binding.includeStepAwaitingLeftShoeConfirmation.awaitingLeftConfirmButton.isEnabled = canInteractForConfirmation
+                binding.includeStepAwaitingLeftShoeConfirmation.awaitingLeftConfirmButton.isEnabled = deviceIsNotBusy
             }
             NewTreadmillViewModel.SetupStep.AWAITING_RIGHT_SHOE_CONFIRMATION -> {
-                binding.includeStepAwaitingRightShoeConfirmation.awaitingRightConfirmButton.isEnabled = canInteractForConfirmation
+                binding.includeStepAwaitingRightShoeConfirmation.awaitingRightConfirmButton.isEnabled = deviceIsNotBusy
             }
             NewTreadmillViewModel.SetupStep.AWAITING_TREADMILL_PAIRING -> {
-                binding.includeStepAwaitingTreadmillPairing.awaitingTreadmillPairButton.isEnabled = canInteractForConfirmation
+                binding.includeStepAwaitingTreadmillPairing.awaitingTreadmillPairButton.isEnabled = deviceIsNotBusy
             }
             // Note: Other states don't have these buttons, so no action is needed here for them.
             else -> {}
@@ -612,7 +611,7 @@ class NewTreadmillFragment : Fragment() {
             // logged and the user stays on this step.
             val treadmill = viewModel.configuredTreadmill.value
             if (treadmill != null) {
-                Log.i("NewTreadmillFragment", "Using configured treadmill: ${treadmill.serialNo ?: "N/A"}. Proceeding.")
+                Log.i("NewTreadmillFragment", "Using configured treadmill: ${treadmill.serialNo}. Proceeding.")
                 findNavController().popBackStack()
             } else {
                 Log.e("NewTreadmillFragment", "Error: No treadmill configured. Cannot complete setup.")

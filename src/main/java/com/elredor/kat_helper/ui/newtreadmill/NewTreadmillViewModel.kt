@@ -159,8 +159,7 @@ class NewTreadmillViewModel : ViewModel() {
 
     // Stores the confirmed sensor for the role of the current step
     fun sensorRoleConfigured(sensor: Device.Sensor) {
-        val currentStep = _currentStep.value
-        when (currentStep) {
+        when (_currentStep.value) {
             SetupStep.AWAITING_DIRECTION_SENSOR_CONFIRMATION -> {
                 _directionSensor.postValue(sensor)
                 _currentStep.postValue(SetupStep.DIRECTION_SENSOR_CONFIGURED)

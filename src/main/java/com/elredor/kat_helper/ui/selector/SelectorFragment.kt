@@ -38,9 +38,7 @@ class SelectorFragment : Fragment() {
     ): View {
         // Inflate the layout for this fragment
         _binding = FragmentSelectorBinding.inflate(inflater, container, false)
-        val scaffoldView = binding.root
-
-        return scaffoldView
+        return binding.root
     }
 
     override fun onDestroyView() {
