@@ -152,10 +152,10 @@ class USBListenerService : Service() {
         var timeOut = 100
         while (scope.isActive) {
             try {
-                val packet = readEp.maxPacketSize
-                val buffer = ByteArray(packet)
+                val packetSize = readEp.maxPacketSize
+                val buffer = ByteArray(packetSize)
                 // A result of 0 or less (timeout or error) goes to handleEmpty.
-                val len = connection.bulkTransfer(readEp, buffer, packet, timeOut)
+                val len = connection.bulkTransfer(readEp, buffer, packetSize, timeOut)
                 val reply = if (len > 0) {
                     // The whole buffer is parsed, not just len bytes.
                     dev.handlePacket(UsbKatPacket.parse(buffer))

@@ -22,29 +22,29 @@ fun decodeNexusInfoPacket(packetData: ByteArray): NexusInfoPacket {
         throw IllegalArgumentException("Invalid packet header")
     }
 
-    val ipInfoPacketIPStr = String(packetData.copyOfRange(offset, offset+16), Charsets.US_ASCII).trim('\u0000')
+    val nexusIp = String(packetData.copyOfRange(offset, offset+16), Charsets.US_ASCII).trim('\u0000')
     offset += 16
-    val ipInfoPacketCntDevs = ByteBuffer.wrap(packetData.copyOfRange(offset, offset+4))
+    val deviceCount = ByteBuffer.wrap(packetData.copyOfRange(offset, offset+4))
         .order(ByteOrder.LITTLE_ENDIAN).int
     offset += 4
 
     // Long math keeps a huge count from overflowing Int. For example, a count of 2 needs 22 + 232
     // = 254 bytes. Any bytes after the last record are ignored.
-    if (ipInfoPacketCntDevs < 0 ||
-        offset.toLong() + ipInfoPacketCntDevs.toLong() * 116L > packetData.size.toLong()) {
+    if (deviceCount < 0 ||
+        offset.toLong() + deviceCount.toLong() * 116L > packetData.size.toLong()) {
         throw IllegalArgumentException("Invalid device count")
     }
 
     val devs = mutableListOf<NexusConnectedDeviceInfo>()
     // A count of 0 gives the empty range 1..0, so the device list is empty.
-    for (i in 1..ipInfoPacketCntDevs) {
+    for (i in 1..deviceCount) {
         val dev = decodeNexusDeviceInfo(packetData.copyOfRange(offset, offset+116))
         offset += 116
         devs.add(dev)
     }
 
     return NexusInfoPacket(
-        nexusIp = ipInfoPacketIPStr,
+        nexusIp = nexusIp,
         devices = devs
     )
 }

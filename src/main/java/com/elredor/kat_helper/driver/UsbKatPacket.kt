@@ -90,11 +90,11 @@ open class UsbKatPacket {
         }
         fun callRegistrations() {
             // iterating the loader loads the packet classes, which register themselves
-            val subject = ServiceLoader.load(UsbKatPacket::class.java)
+            val loader = ServiceLoader.load(UsbKatPacket::class.java)
             // Packet classes register only from their companion init blocks, so until this runs
             // (or each class is otherwise loaded) parse finds no factory and returns plain
             // UsbKatPacket wrappers.
-            subject.count()
+            loader.count()
         }
     }
 

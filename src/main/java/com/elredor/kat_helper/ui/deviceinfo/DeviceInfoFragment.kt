@@ -74,19 +74,19 @@ class DeviceInfoFragment : Fragment() {
             binding.includedDetails.removeAllViews()
             // With attachToParent true, the new detail view is added straight into
             // includedDetails.
-            val binding2: ViewDataBinding = DataBindingUtil.inflate(
+            val detailsBinding: ViewDataBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 layoutId,
                 binding.includedDetails,
                 true
             )
-            binding2.setVariable(BR.device, item)
+            detailsBinding.setVariable(BR.device, item)
             // Gives the detail layouts this fragment, so their buttons can call the public click
             // handlers below.
-            binding2.setVariable(BR.fragment, this)
+            detailsBinding.setVariable(BR.fragment, this)
             // Without a lifecycle owner, LiveData expressions in the detail layout would not
             // refresh.
-            binding2.lifecycleOwner = viewLifecycleOwner
+            detailsBinding.lifecycleOwner = viewLifecycleOwner
         })
     }
 

@@ -55,7 +55,7 @@ class ReplaceSensorFragment : Fragment() {
             treadmill?.let { handleTreadmillUpdate(it) }
         }
 
-        // Observer for new sensor updates (for arming consumable state changes)
+        // Observer for new sensor updates (for its role write)
         viewModel.newSensor.observe(viewLifecycleOwner) { newSensor ->
             newSensor?.let { handleSensorUpdate(it) }
         }
@@ -94,10 +94,10 @@ class ReplaceSensorFragment : Fragment() {
     }
 
     /**
-     * Handles updates specifically for the new consumable sensor when it's being armed.
-     * This waits for the user to press and release the button on the sensor itself.
+     * Handles updates specifically for the new sensor while its role is written.
+     * This waits for the sensor to raise and then clear its change request.
      */
-    private fun handleSensorUpdate(detail: Device.Sensor) {
+    private fun handleSensorUpdate(sensor: Device.Sensor) {
         // Any sensor update outside AWAITING_SENSOR_CONFIRMATION clears the sensor's flag, so the
         // press and its release must both be seen while that step is current to count.
         if (viewModel.currentStep.value != ReplaceSensorViewModel.ReplaceStep.AWAITING_SENSOR_CONFIRMATION) {
@@ -105,14 +105,14 @@ class ReplaceSensorFragment : Fragment() {
             return
         }
 
-        // Detect the START of the button press on the sensor.
-        if (!wasChangeRequestedByDevice && detail.isChangeRequested) {
+        // Detect the START of the role write on the sensor.
+        if (!wasChangeRequestedByDevice && sensor.isChangeRequested) {
             wasChangeRequestedByDevice = true
         }
 
-        // Detect the END of the button press.
-        if (wasChangeRequestedByDevice && !detail.isChangeRequested) {
-            // The release edge arms the sensor, so holding the button without letting go never
+        // Detect the END of the role write.
+        if (wasChangeRequestedByDevice && !sensor.isChangeRequested) {
+            // The falling edge marks the sensor prepared, so a request that is never cleared never
             // advances the step.
             viewModel.onNewSensorPrepared()
             wasChangeRequestedByDevice = false // Reset for the next step
@@ -120,9 +120,9 @@ class ReplaceSensorFragment : Fragment() {
     }
 
     /**
-     * Handles updates for the treadmill when a consumable is being paired.
+     * Handles updates for the treadmill when the new sensor is being paired.
      */
-    private fun handleTreadmillUpdate(detail: Device.Treadmill) {
+    private fun handleTreadmillUpdate(treadmill: Device.Treadmill) {
         // Any treadmill update outside PAIRING_IN_PROGRESS clears the treadmill's flag.
         if (viewModel.currentStep.value != ReplaceSensorViewModel.ReplaceStep.PAIRING_IN_PROGRESS) {
             wasChangeRequestedByTreadmill = false
@@ -130,13 +130,13 @@ class ReplaceSensorFragment : Fragment() {
         }
 
         // Detect the START of the pairing operation.
-        if (!wasChangeRequestedByTreadmill && detail.isChangeRequested) {
+        if (!wasChangeRequestedByTreadmill && treadmill.isChangeRequested) {
             wasChangeRequestedByTreadmill = true
             Log.d("ReplaceSensorFragment", "Pairing request detected on treadmill.")
         }
 
         // Detect the END of the pairing operation.
-        if (wasChangeRequestedByTreadmill && !detail.isChangeRequested) {
+        if (wasChangeRequestedByTreadmill && !treadmill.isChangeRequested) {
             Log.d("ReplaceSensorFragment", "Pairing request finished on treadmill. Verifying...")
             // The stored serial for the selected role is compared against this value, which is
             // null when no new sensor is held.
@@ -145,9 +145,9 @@ class ReplaceSensorFragment : Fragment() {
 
             // Compare what the treadmill has stored for the role against the new sensor.
             val success = when (role) {
-                ReplaceSensorViewModel.SensorRole.DIRECTION -> detail.directionSn == newSensorSn
-                ReplaceSensorViewModel.SensorRole.LEFT_SHOE -> detail.leftSn == newSensorSn
-                ReplaceSensorViewModel.SensorRole.RIGHT_SHOE -> detail.rightSn == newSensorSn
+                ReplaceSensorViewModel.SensorRole.DIRECTION -> treadmill.directionSn == newSensorSn
+                ReplaceSensorViewModel.SensorRole.LEFT_SHOE -> treadmill.leftSn == newSensorSn
+                ReplaceSensorViewModel.SensorRole.RIGHT_SHOE -> treadmill.rightSn == newSensorSn
                 else -> false
             }
 
