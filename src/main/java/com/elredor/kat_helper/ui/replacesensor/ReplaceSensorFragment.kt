@@ -99,7 +99,7 @@ class ReplaceSensorFragment : Fragment() {
      */
     private fun handleSensorUpdate(sensor: Device.Sensor) {
         // Any sensor update outside AWAITING_SENSOR_CONFIRMATION clears the sensor's flag, so the
-        // press and its release must both be seen while that step is current to count.
+        // request's rise and its fall must both be seen while that step is current to count.
         if (viewModel.currentStep.value != ReplaceSensorViewModel.ReplaceStep.AWAITING_SENSOR_CONFIRMATION) {
             wasChangeRequestedByDevice = false
             return
@@ -162,8 +162,8 @@ class ReplaceSensorFragment : Fragment() {
                 // Let the user try again.
                 viewModel.restart()
             }
-            // Cleared after both success and failure, so the next pairing needs a fresh press and
-            // release.
+            // Cleared after both success and failure, so the next pairing needs a fresh rise and
+            // fall of the request.
             wasChangeRequestedByTreadmill = false // Reset for the next attempt
         }
     }
